@@ -1,0 +1,5 @@
+package es.telsavan.okinawa.katasfree;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
