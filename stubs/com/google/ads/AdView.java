@@ -21,6 +21,10 @@ public class AdView extends View {
 		// No ad is fetched: the placeholder stays as it is.
 	}
 
+	public void destroy() {
+		// Nothing was fetched, so there is nothing to release.
+	}
+
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		float density = getResources().getDisplayMetrics().density;

@@ -101,6 +101,12 @@ public class ContenidoKatas extends Activity {
 
 	}
 
+	@Override
+	public void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+
 	/**
 	 * Called only for changes the manifest declares as handled. Other changes recreate the
 	 * activity and run onCreate again.
