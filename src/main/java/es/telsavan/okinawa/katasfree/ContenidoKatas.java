@@ -49,8 +49,7 @@ public class ContenidoKatas extends Activity {
 
 		publicidad();
 
-		Bundle myBundle = new Bundle();
-		myBundle = getIntent().getExtras();
+		Bundle myBundle = getIntent().getExtras();
 		// The "kata" value is both the index into nombres_de_katas and the name of the asset
 		// folder. For example, 3 shows the fourth name and loads 3/data/index.html. A missing key
 		// reads as 0, which is the first kata.
