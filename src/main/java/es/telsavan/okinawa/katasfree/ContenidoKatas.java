@@ -229,8 +229,8 @@ public class ContenidoKatas extends Activity {
 	}
 
 	private void listener_boton_simbologia() {
-		ImageView imagen_mas = (ImageView) findViewById(R.id.contenido_image_view_simbologia);
-		imagen_mas.setOnClickListener(new OnClickListener() {
+		ImageView imagen_simbologia = (ImageView) findViewById(R.id.contenido_image_view_simbologia);
+		imagen_simbologia.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				TextView nombre_del_kata;
 				nombre_del_kata = (TextView) findViewById(R.id.contenido_text_view_kata);
